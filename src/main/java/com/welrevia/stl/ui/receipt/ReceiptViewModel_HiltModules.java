@@ -1,0 +1,41 @@
+package com.welrevia.stl.ui.receipt;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ReceiptViewModel_HiltModules {
+  private ReceiptViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds ReceiptViewModel to the ViewModel map under its class name; this key must equal the
+     * string KeyModule provides.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.welrevia.stl.ui.receipt.ReceiptViewModel")
+    public abstract ViewModel binds(ReceiptViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.welrevia.stl.ui.receipt.ReceiptViewModel";
+    }
+  }
+}
