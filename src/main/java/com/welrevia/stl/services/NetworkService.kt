@@ -1,5 +1,6 @@
 package com.welrevia.stl.services
 
+import com.welrevia.stl.BuildConfig
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -14,7 +15,7 @@ class NetworkService(
         .addConverterFactory(gsonConverterFactory)
         .addConverterFactory(ScalarsConverterFactory.create())
         .client(okHttpClient)
-        .baseUrl(BASE_URL)
+        .baseUrl(System.getProperty(API_URL_SETTING) ?: BASE_URL)
         .build()
 
     fun <T> createService(service: Class<T>): T = retrofit.create(service)
@@ -23,6 +24,12 @@ class NetworkService(
 
         // Must keep its trailing slash, because Retrofit rejects a base URL without one and
         // resolves endpoint paths relative to it.
-        private const val BASE_URL = "https://app-backend.example/api/"
+        private const val BASE_URL = BuildConfig.BASE_API_URL
+
+        /**
+         * System property that points the app at another server, such as the stub server in
+         * stubs/.
+         */
+        const val API_URL_SETTING = "stl.api.url"
     }
 }

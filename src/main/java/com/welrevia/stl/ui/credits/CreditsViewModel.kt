@@ -9,7 +9,9 @@ import com.welrevia.stl.common.ViewHolderModel
 import com.welrevia.stl.common.viewholders.StringViewHolderModel
 import com.welrevia.stl.data.repositories.AuthenticationRepository
 import com.welrevia.stl.data.repositories.CreditsRepository
+import com.welrevia.stl.services.models.NetworkResult
 import com.welrevia.stl.storage.UserAuthenticationStorage
+import com.welrevia.stl.ui.credits.models.CreditsDetailModel
 import com.welrevia.stl.utils.extensions.toCurrencyFormat
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -87,9 +89,26 @@ class CreditsViewModel @Inject constructor(
                     )
                 )
             }
-            creditsRepository.creditsHistory(page) {
+            creditsRepository.creditsHistory(page) { result ->
+                when (result) {
+                    is NetworkResult.Success -> {
+                        result.data?.data?.forEach {
+                            itemsModel.add(ViewHolderModel(6, CreditsDetailModel(it.operation ?: "", it.remarks ?: "",
+                                it.newBalance?.toString() ?: "", it.createdAt ?: "", it.amount?.toString() ?: "")))
+                        }
+                        // A further page gets the list loader row, which getItems removes again.
+                        val currentPage = result.data?.meta?.currentPage ?: 0
+                        if (currentPage < (result.data?.meta?.lastPage ?: 0)) {
+                            _nextPage.postValue(Event(currentPage + 1))
+                            itemsModel.add(ViewHolderModel(10))
+                        }
+                    }
+                    is NetworkResult.Error -> result.message.message?.let { showToast(it) }
+                    is NetworkResult.Exception -> result.e.message?.let { showToast(it) }
+                    NetworkResult.SessionExpired -> userSessionExpired()
+                }
                 hideLoader()
-                _items.postValue(itemsModel)
+                _items.postValue(itemsModel.toList())
             }
         }
     }

@@ -344,16 +344,15 @@ class DrawViewModel @Inject constructor(
             val combination = data?.toCombinationString()
             val type = data?.type
 
-            // The schedule of the last bet entry is used for the whole bet
-            if(data != null)
-                // If the last entry's selected time matches no available schedule name, scheduleId
+            // The schedule of the last bet entry with a combination is used for the whole bet
+            if(data != null && !combination.isNullOrBlank())
+                // If that entry's selected time matches no available schedule name, scheduleId
                 // is null and sendTransaction sends no request.
                 scheduleId = arguments?.availableTime?.firstOrNull { entry ->
                     entry.name == data.selectedDateTime
                 }?.id
 
-            // Entries with a blank combination are left out of the request but still take part in
-            // choosing the schedule.
+            // Entries with a blank combination are left out of the request.
             combination?.let { combo ->
                 if(combo.isNotBlank())
                     betAmountCombinations.add(
@@ -383,12 +382,16 @@ class DrawViewModel @Inject constructor(
                             buildBetGameTransaction(response.data)
                             _transactionSuccess.postValue(Event(true))
                         } else if(response is NetworkResult.Error) {
-                            if(response.message.isEmpty()) {
+                            if(response.message.message.isNullOrEmpty()) {
                                 showToast(resources.getString(R.string.generic_application_error))
                             } else {
-                                showToast(response.message)
+                                showToast(response.message.message.orEmpty())
                             }
                             _transactionSuccess.postValue(Event(false))
+                        } else if(response is NetworkResult.SessionExpired) {
+                            userSessionExpired()
+                        } else if(response is NetworkResult.Exception) {
+                            showToast(resources.getString(R.string.generic_application_error))
                         }
 
                         // Runs after either outcome, so the loader shown before the request is
@@ -428,16 +431,16 @@ class DrawViewModel @Inject constructor(
             val possibleCommission = it.record?.possibleCommission
 
             val transactionItemDetailModel = TransactionDetailsModel(
-                combination = combination,
+                combinations = combination,
                 type = type,
                 amount = amount,
                 ratioBet = ratioBet,
                 ratioWin = ratioWin,
-                error = error,
-                message = message,
+                errors = error,
+                success = message,
                 outOfStock = outOfStock,
                 blocked = blocked,
-                possibleWinnings = possibleWinnings,
+                possibleWinning = possibleWinnings,
                 possibleCommission = possibleCommission
             )
 
@@ -445,11 +448,11 @@ class DrawViewModel @Inject constructor(
         }
 
         val transactionOverview = TransactionOverviewModel(
-            referenceNo = response.transaction?.code,
+            code = response.transaction?.code,
             type = response.transaction?.type?: arguments?.type?.key,
-            dateTime = response.transaction?.createdAt,
+            createdAt = response.transaction?.createdAt,
             schedule = response.transaction?.schedule?.name ?: arguments?.availableTime?.first()?.name,
-            transactions = entries
+            records = entries
         )
 
         _transactionOverview.postValue(Event(transactionOverview))

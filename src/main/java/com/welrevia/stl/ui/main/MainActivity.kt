@@ -13,6 +13,8 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.NavigationUI
+import androidx.navigation.ui.NavigationUiSaveStateControl
 import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.navigation.ui.setupWithNavController
@@ -76,6 +78,7 @@ class MainActivity : BaseActivity() {
         }
     }
 
+    @OptIn(NavigationUiSaveStateControl::class)
     private fun setupUserNavigation() {
         navController = findNavController(R.id.nav_host_fragment_activity_main)
 
@@ -91,7 +94,7 @@ class MainActivity : BaseActivity() {
         val appBarConfiguration = AppBarConfiguration(topLevelDestinations, binding.drawerLayout)
         setupActionBarWithNavController(navController, appBarConfiguration)
 
-        binding.navView.setupWithNavController(navController, false)
+        NavigationUI.setupWithNavController(binding.navView, navController, false)
         binding.toolbar.setupWithNavController(navController, appBarConfiguration)
 
         // Avoid situations where the Bottom Nav appears on any screen other than the Destinations listed above

@@ -95,7 +95,7 @@ class TransactionDetailsFragment :
             setTitle(title)
             // The transaction must be set before displayCombinations and before any receipt is
             // generated.
-            viewModel.setBetTransaction(transaction)
+            viewModel.betTransaction = transaction
 
             initializeView()
             viewModel.displayCombinations()

@@ -76,7 +76,7 @@ class TransactionDetailsViewModel @Inject constructor(
                 // 4000.0 - 400.0 = 3600.0.
                 total += "${combinations.toString()} ${item.type}  ${amount}  Comm: ${resources.getString(R.string.format_peso, item.possibleCommission?.toCurrencyFormat() ?: "")}, Net: ${resources.getString(R.string.format_peso, ((item.possibleWinning ?: 0.0) - (item.possibleCommission ?: 0.0)).toCurrencyFormat() ?: "")}\n"
                 totalBets += item.amount
-                val calculatedCommission = BetWinningsUtils.calculateCommission(item.ratioBet, item.commission, item.ratioBet)
+                val calculatedCommission = BetWinningsUtils.calculateCommission(item.ratioBet.toDouble(), item.commission, item.ratioBet.toDouble())
                 val ratioWinNet = item.ratioWin - calculatedCommission
                 winPerBet = "${resources.getString(R.string.format_peso, item.ratioBet.toCurrencyFormat())} Comm: ${resources.getString(R.string.format_peso, calculatedCommission.toCurrencyFormat())}, Net: ${resources.getString(R.string.format_peso, ratioWinNet.toCurrencyFormat())}"
             }

@@ -167,18 +167,18 @@ class TransactionFragment : BaseFragment<TransactionViewModel>() {
                 bet = betAmount,
                 win = betWin,
                 commission = betCommission,
-                possibleWinnings = it.possibleWinnings,
+                possibleWinning = it.possibleWinnings,
                 possibleCommission = it.possibleCommission,
             )
             models.add(model)
         }
         response.apply {
             val overviewModel = TransactionOverviewModel(
-                gameCode = code,
-                betType = type,
-                timeStamp = createdAt,
-                scheduleName = schedule?.name ?: "",
-                detailedBet = models,
+                code = code,
+                type = type,
+                createdAt = createdAt,
+                schedule = schedule?.name ?: "",
+                records = models,
             )
             val action = TransactionFragmentDirections.actionNavigationTransactionToTransactionDetailsFragment(overviewModel)
             navigateTo(action)

@@ -15,3 +15,5 @@ fun Double.round(decimals: Int = 2): Double {
  * For example, 1234.5 becomes "1,234.50".
  */
 fun Double.toCurrencyFormat() = String.format(Locale.ENGLISH, "%,.2f", this)
+
+fun Int.toCurrencyFormat() = toDouble().toCurrencyFormat()

@@ -1,0 +1,8 @@
+package com.welrevia.stl.common;
+
+/**
+ * Hilt's activity component implements this to inject BaseActivity's fields.
+ */
+public interface BaseActivity_GeneratedInjector {
+  void injectBaseActivity(BaseActivity baseActivity);
+}

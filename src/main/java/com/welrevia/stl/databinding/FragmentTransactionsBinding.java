@@ -1,0 +1,69 @@
+package com.welrevia.stl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.welrevia.stl.R;
+
+public final class FragmentTransactionsBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull public final FrameLayout layoutEmpty;
+  @NonNull public final RecyclerView list;
+  @NonNull public final SwipeRefreshLayout refresh;
+
+  private FragmentTransactionsBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout layoutEmpty, @NonNull RecyclerView list, @NonNull SwipeRefreshLayout refresh) {
+    this.rootView = rootView;
+    this.layoutEmpty = layoutEmpty;
+    this.list = list;
+    this.refresh = refresh;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentTransactionsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentTransactionsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_transactions, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentTransactionsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.layout_empty;
+      FrameLayout layoutEmpty = ViewBindings.findChildViewById(rootView, id);
+      if (layoutEmpty == null) break missingId;
+      id = R.id.list;
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
+      if (list == null) break missingId;
+      id = R.id.refresh;
+      SwipeRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
+      if (refresh == null) break missingId;
+      return new FragmentTransactionsBinding((FrameLayout) rootView, layoutEmpty, list, refresh);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
