@@ -297,10 +297,11 @@ public final class StubServer {
         Sched s = schedules.get(t.scheduleId);
         boolean drawn = s.result != null, won = drawn && isWinner(r, s.result);
         List<Object> credits = new ArrayList<>();
-        if (drawn) credits.add(map("operation", "bet", "amount", -r.amount));
+        // A record's own credit operations carry their amounts unsigned; the history signs them.
+        if (drawn) credits.add(map("operation", "bet", "amount", r.amount));
         if (won) {
             credits.add(map("operation", "win", "amount", num(winning(r, s.game))));
-            credits.add(map("operation", "commission", "amount", num(-commission(r, s.game))));
+            credits.add(map("operation", "commission", "amount", num(commission(r, s.game))));
         }
         return map("id", r.id, "combination", r.combination, "amount", r.amount, "type", r.type,
                 "is_winner", drawn ? won : null, "possible_winning", num(winning(r, s.game)),

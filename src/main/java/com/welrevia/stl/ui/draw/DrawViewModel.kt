@@ -344,15 +344,16 @@ class DrawViewModel @Inject constructor(
             val combination = data?.toCombinationString()
             val type = data?.type
 
-            // The schedule of the last bet entry with a combination is used for the whole bet
-            if(data != null && !combination.isNullOrBlank())
-                // If that entry's selected time matches no available schedule name, scheduleId
+            // The schedule of the last bet entry is used for the whole bet
+            if(data != null)
+                // If the last entry's selected time matches no available schedule name, scheduleId
                 // is null and sendTransaction sends no request.
                 scheduleId = arguments?.availableTime?.firstOrNull { entry ->
                     entry.name == data.selectedDateTime
                 }?.id
 
-            // Entries with a blank combination are left out of the request.
+            // Entries with a blank combination are left out of the request but still take part in
+            // choosing the schedule.
             combination?.let { combo ->
                 if(combo.isNotBlank())
                     betAmountCombinations.add(
@@ -390,8 +391,6 @@ class DrawViewModel @Inject constructor(
                             _transactionSuccess.postValue(Event(false))
                         } else if(response is NetworkResult.SessionExpired) {
                             userSessionExpired()
-                        } else if(response is NetworkResult.Exception) {
-                            showToast(resources.getString(R.string.generic_application_error))
                         }
 
                         // Runs after either outcome, so the loader shown before the request is

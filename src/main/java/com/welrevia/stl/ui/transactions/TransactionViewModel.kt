@@ -6,10 +6,12 @@ import com.welrevia.stl.common.BaseViewModel
 import com.welrevia.stl.common.Event
 import com.welrevia.stl.common.ViewHolderModel
 import com.welrevia.stl.data.repositories.BettingGamesRepository
+import com.welrevia.stl.storage.UserAuthenticationStorage
 import javax.inject.Inject
 
 class TransactionViewModel @Inject constructor(
-    private val bettingGamesRepository: BettingGamesRepository
+    private val bettingGamesRepository: BettingGamesRepository,
+    private val userAuthenticationStorage: UserAuthenticationStorage
 ) : BaseViewModel() {
 
     /**
@@ -23,12 +25,16 @@ class TransactionViewModel @Inject constructor(
     internal val _nextPage = MutableLiveData<Event<Int>>()
     val nextPage: LiveData<Event<Int>> get() = _nextPage
 
+    /** The session whose rows itemModels holds: the model outlives a logout and the next login. */
+    private var session: String? = null
+
     fun getData(page: Int) {
-        // Rows already loaded are shown again; page is used only when there are none.
-        if (itemModels.isNotEmpty()) {
+        // Rows already loaded in this session are shown again; page is used only when there are none.
+        if (itemModels.isNotEmpty() && session == userAuthenticationStorage.authenticatedToken) {
             hideLoader()
             _items.postValue(itemModels.toList())
         } else {
+            session = userAuthenticationStorage.authenticatedToken
             getActiveBets(page)
         }
     }
