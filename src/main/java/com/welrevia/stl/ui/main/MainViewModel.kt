@@ -36,19 +36,9 @@ class MainViewModel @Inject constructor(
 
     fun executeLogout() {
         authenticationRepository.logout {
-            when (it) {
-                // The session is over either way: logout clears the storage on success, a 401 in
-                // BaseRepository before SessionExpired.
-                is NetworkResult.Success, is NetworkResult.SessionExpired -> _logoutUser.postValue(Event(true))
-                is NetworkResult.Error -> {
-                    _logoutUser.postValue(Event(false))
-                    it.message.message?.let { message -> showToast(message) }
-                }
-                is NetworkResult.Exception -> {
-                    _logoutUser.postValue(Event(false))
-                    it.e.message?.let { message -> showToast(message) }
-                }
-            }
+            // The session is over either way: logout clears the storage on success, a 401 in
+            // BaseRepository before SessionExpired.
+            _logoutUser.postValue(Event(it is NetworkResult.Success || it is NetworkResult.SessionExpired))
         }
     }
 }
