@@ -238,7 +238,7 @@ class DrawViewModel @Inject constructor(
     }
 
     fun addEntry(entries: Int = 1) {
-        itemModels.addAll(createEntries(entries))
+        repeat(entries) { itemModels.addAll(createEntries()) }
         // The posted list is itemModels itself, so observers see later changes to it.
         _items.postValue(Pair(itemModels, ViewAdapterData.New))
     }
