@@ -53,9 +53,10 @@ class DrawTest : AppTestBase() {
     fun betFromDashboard() {
         login()
         waitForText("STL Pares")
-        assertTrue(texts().containsAll(listOf("EZ2 Lotto", "Swertres", "4D Lotto", "11:00 AM, 4:00 PM, 9:00 PM", "11:00 AM, 4:00 PM")))
+        assertTrue(texts().containsAll(listOf("EZ2 Lotto", "Swertres", "4D Lotto", "11:00 AM, 4:00 PM, 9:00 PM", "11:00 AM, 4:00 PM",
+            "Credits", "Dashboard", "Results", "Transactions", "Account")))
         swertres()
-        assertTrue(texts().containsAll(listOf("Swertres", "Balance: ₱5,000.00")))
+        assertTrue(texts().containsAll(listOf("Swertres", "Balance: ₱5,000.00", "Import", "Random", "Delete", "Add")))
         fill(0, "1", "2", "3", "10")
         pay()
         waitForText("TX000014")
@@ -82,6 +83,7 @@ class DrawTest : AppTestBase() {
         swertres()
         click(R.id.add)
         assertEquals(11, count())
+        assertEquals((1..11).map(Int::toString), (0..10).map { row(it).findViewById<TextView>(R.id.number).text.toString() })
         fill(0, "1", "2", "3", "5")
         fill(1, "4", "", "", "10")
         assertEquals(R.color.black, color())

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -18,13 +17,13 @@ public final class FragmentDrawBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  @NonNull public final ImageButton add;
+  @NonNull public final TextView add;
   @NonNull public final TextView balance;
   @NonNull public final RecyclerView list;
   @NonNull public final Button pay;
   @NonNull public final TextView total;
 
-  private FragmentDrawBinding(@NonNull LinearLayout rootView, @NonNull ImageButton add, @NonNull TextView balance, @NonNull RecyclerView list, @NonNull Button pay, @NonNull TextView total) {
+  private FragmentDrawBinding(@NonNull LinearLayout rootView, @NonNull TextView add, @NonNull TextView balance, @NonNull RecyclerView list, @NonNull Button pay, @NonNull TextView total) {
     this.rootView = rootView;
     this.add = add;
     this.balance = balance;
@@ -59,7 +58,7 @@ public final class FragmentDrawBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.add;
-      ImageButton add = ViewBindings.findChildViewById(rootView, id);
+      TextView add = ViewBindings.findChildViewById(rootView, id);
       if (add == null) break missingId;
       id = R.id.balance;
       TextView balance = ViewBindings.findChildViewById(rootView, id);

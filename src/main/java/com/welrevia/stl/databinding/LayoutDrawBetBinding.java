@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -20,7 +19,7 @@ public final class LayoutDrawBetBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull public final TextInputEditText betAmount;
-  @NonNull public final ImageButton delete;
+  @NonNull public final TextView delete;
   @NonNull public final TextInputEditText entry1;
   @NonNull public final TextInputEditText entry2;
   @NonNull public final TextInputEditText entry3;
@@ -31,11 +30,11 @@ public final class LayoutDrawBetBinding implements ViewBinding {
   @NonNull public final TextInputLayout entryLayout4;
   @NonNull public final TextView errors;
   @NonNull public final TextView number;
-  @NonNull public final ImageButton random;
+  @NonNull public final TextView random;
   @NonNull public final Button time;
   @NonNull public final Button type;
 
-  private LayoutDrawBetBinding(@NonNull LinearLayout rootView, @NonNull TextInputEditText betAmount, @NonNull ImageButton delete, @NonNull TextInputEditText entry1, @NonNull TextInputEditText entry2, @NonNull TextInputEditText entry3, @NonNull TextInputEditText entry4, @NonNull TextInputLayout entryLayout1, @NonNull TextInputLayout entryLayout2, @NonNull TextInputLayout entryLayout3, @NonNull TextInputLayout entryLayout4, @NonNull TextView errors, @NonNull TextView number, @NonNull ImageButton random, @NonNull Button time, @NonNull Button type) {
+  private LayoutDrawBetBinding(@NonNull LinearLayout rootView, @NonNull TextInputEditText betAmount, @NonNull TextView delete, @NonNull TextInputEditText entry1, @NonNull TextInputEditText entry2, @NonNull TextInputEditText entry3, @NonNull TextInputEditText entry4, @NonNull TextInputLayout entryLayout1, @NonNull TextInputLayout entryLayout2, @NonNull TextInputLayout entryLayout3, @NonNull TextInputLayout entryLayout4, @NonNull TextView errors, @NonNull TextView number, @NonNull TextView random, @NonNull Button time, @NonNull Button type) {
     this.rootView = rootView;
     this.betAmount = betAmount;
     this.delete = delete;
@@ -83,7 +82,7 @@ public final class LayoutDrawBetBinding implements ViewBinding {
       TextInputEditText betAmount = ViewBindings.findChildViewById(rootView, id);
       if (betAmount == null) break missingId;
       id = R.id.delete;
-      ImageButton delete = ViewBindings.findChildViewById(rootView, id);
+      TextView delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) break missingId;
       id = R.id.entry_1;
       TextInputEditText entry1 = ViewBindings.findChildViewById(rootView, id);
@@ -116,7 +115,7 @@ public final class LayoutDrawBetBinding implements ViewBinding {
       TextView number = ViewBindings.findChildViewById(rootView, id);
       if (number == null) break missingId;
       id = R.id.random;
-      ImageButton random = ViewBindings.findChildViewById(rootView, id);
+      TextView random = ViewBindings.findChildViewById(rootView, id);
       if (random == null) break missingId;
       id = R.id.time;
       Button time = ViewBindings.findChildViewById(rootView, id);
