@@ -8,6 +8,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.welrevia.stl.common.BaseAdapter
+import com.welrevia.stl.common.BaseViewHolder
 import com.welrevia.stl.services.NetworkService
 import com.welrevia.stl.ui.main.MainActivity
 import org.junit.After
@@ -93,6 +95,11 @@ abstract class AppTestBase {
     fun type(id: Int, text: String) = view<EditText>(id).setText(text)
 
     fun list(id: Int): RecyclerView = view(id)
+
+    /** Binds the holder shown at position [from] to the item at [to], as when a row is recycled. */
+    fun rebind(id: Int, from: Int, to: Int = from): View = list(id).let { rv ->
+        (rv.findViewHolderForAdapterPosition(from) as BaseViewHolder).also { (rv.adapter as BaseAdapter).bindViewHolder(it, to) }.itemView
+    }
 
     fun destination() = activity.getNavigationController().currentDestination?.id
 

@@ -30,9 +30,9 @@ class DrawTest : AppTestBase() {
         idle(); ContextCompat.getColor(activity, it) == view<TextView>(R.id.total).currentTextColor }
     private fun delete(i: Int) = row(i).findViewById<View>(R.id.delete).performClick().also { idle() }
 
-    private fun swertres() {
+    private fun openGame(title: String = "Swertres") {
         waitFor("games") { count() == 4 }
-        (0..3).map { row(it) }.first { it.findViewById<TextView>(R.id.title).text == "Swertres" }.performClick()
+        (0..3).map { row(it) }.first { it.findViewById<TextView>(R.id.title).text == title }.performClick()
         waitFor("10 rows") { destination() == R.id.navigation_draw && count() == 10 }
     }
 
@@ -55,7 +55,7 @@ class DrawTest : AppTestBase() {
         waitForText("STL Pares")
         assertTrue(texts().containsAll(listOf("EZ2 Lotto", "Swertres", "4D Lotto", "11:00 AM, 4:00 PM, 9:00 PM", "11:00 AM, 4:00 PM",
             "Credits", "Dashboard", "Results", "Transactions", "Account")))
-        swertres()
+        openGame()
         assertTrue(texts().containsAll(listOf("Swertres", "Balance: ₱5,000.00", "Import", "Random", "Delete", "Add")))
         fill(0, "1", "2", "3", "10")
         pay()
@@ -80,7 +80,7 @@ class DrawTest : AppTestBase() {
     @Test
     fun rowsTotalAndValidation() {
         login()
-        swertres()
+        openGame()
         click(R.id.add)
         assertEquals(11, count())
         assertEquals((1..11).map(Int::toString), (0..10).map { row(it).findViewById<TextView>(R.id.number).text.toString() })
@@ -100,9 +100,21 @@ class DrawTest : AppTestBase() {
     }
 
     @Test
+    fun twoDigitEntriesAfterRebinds() {
+        login()
+        openGame("EZ2 Lotto")
+        repeat(3) { rebind(R.id.list, 0) }
+        val dialogs = ShadowDialog.getShownDialogs().size
+        fill(0, "45")
+        assertEquals(dialogs + 1, ShadowDialog.getShownDialogs().size)
+        row(0).findViewById<TextView>(R.id.entry_2).apply { text = "12"; append("5") }
+        assertEquals("5", row(0).findViewById<TextView>(R.id.entry_2).text.toString())
+    }
+
+    @Test
     fun importCombinations() {
         login()
-        swertres()
+        openGame()
         import("1-2-3 10 T\n4-5-6 20 R\nbad line")
         waitForToast("Success: Imported 2 bet entries")
         waitFor("2 rows") { count() == 2 }

@@ -80,6 +80,7 @@ class TransactionsTest : AppTestBase() {
             assertEquals("Commission: ₱80.00", it.text(R.id.commission_content))
         }
         assertTrue(row(1, R.id.combinations).on(R.id.result_lost))
+        rebind(R.id.combinations, 0, 1).let { assertTrue(it.on(R.id.result_lost) && !it.on(R.id.commission)) }
         click(R.id.button_receipt)
         waitFor("receipt") { destination() == R.id.dialog_receipt }
         val receipt = view<TextView>(R.id.receipt).text.toString()

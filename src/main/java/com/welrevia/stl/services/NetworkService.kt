@@ -12,8 +12,9 @@ class NetworkService(
 ) {
 
     private val retrofit = Retrofit.Builder()
-        .addConverterFactory(gsonConverterFactory)
+        // Scalars first: Gson would claim String and primitive bodies too.
         .addConverterFactory(ScalarsConverterFactory.create())
+        .addConverterFactory(gsonConverterFactory)
         .client(okHttpClient)
         .baseUrl(System.getProperty(API_URL_SETTING) ?: BASE_URL)
         .build()

@@ -51,6 +51,11 @@ class CreditsRequestFragment : Hilt_CreditsRequestFragment<CreditsRequestViewMod
         initiate(viewModel)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onResume() {
         super.onResume()
         // This only has an effect when the fragment is shown as a dialog. Otherwise the dialog is

@@ -246,9 +246,11 @@ class DrawViewModel @Inject constructor(
     fun removeEntry(index: Int) {
         itemModels.getOrNull(index)?.let {
             // The last remaining entry is cleared instead of removed, so the list never becomes
-            // empty through this call. Deleted(index) is posted either way.
+            // empty through this call; the row is then redrawn, not deleted.
             if(itemModels.size == 1) {
                 (it.data as? DrawBetBaseModel)?.resetData()
+                _items.postValue(Pair(itemModels, ViewAdapterData.Changed(index)))
+                return
             } else {
                 itemModels.remove(it)
             }

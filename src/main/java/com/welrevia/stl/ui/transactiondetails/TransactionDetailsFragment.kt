@@ -197,13 +197,13 @@ class TransactionDetailsFragment :
                         val sendIntent = Intent(Intent.ACTION_SENDTO, uri)
                         sendIntent.putExtra("sms_body", receipt)
 
-                        // The toast is shown before the launch. Any launch failure, such as no app
-                        // handling smsto, is swallowed.
+                        // The toast is shown only after a launch. Any launch failure, such as no
+                        // app handling smsto, is swallowed.
                         try {
+                            startActivity(sendIntent)
                             Toast.makeText(
                                 context, "Receipt copied to messages", Toast.LENGTH_SHORT
                             ).show()
-                            startActivity(sendIntent)
                         } catch (_: Exception) {
                         }
 

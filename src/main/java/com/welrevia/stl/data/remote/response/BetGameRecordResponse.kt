@@ -2,6 +2,7 @@ package com.welrevia.stl.data.remote.response
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Every field is nullable, so a record still parses when keys are missing. The single combination
@@ -38,4 +39,4 @@ data class BetGameRecordResponse(
     @Expose
     @SerializedName("credits")
     var credits: List<CreditsHistoryResponse>? = null
-)
+) : Serializable

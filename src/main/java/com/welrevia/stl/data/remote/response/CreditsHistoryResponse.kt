@@ -2,6 +2,7 @@ package com.welrevia.stl.data.remote.response
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Every parameter has a default, so Gson can build the object and absent keys stay null.
@@ -31,4 +32,4 @@ data class CreditsHistoryResponse(
     @Expose
     var operation: String? = null,
 
-    )
+    ) : Serializable

@@ -50,7 +50,7 @@ class Draw2dStlViewHolder(
             }
         }
 
-        view.addTextChangedListener(object : TextWatcher {
+        view.setTextWatcher(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,

@@ -42,7 +42,7 @@ class Draw2dViewHolder(
             }
         }
 
-        view.addTextChangedListener(object : TextWatcher {
+        view.setTextWatcher(object : TextWatcher {
 
             // Text as it was before the current edit, used to pick which character to keep on
             // overflow.
@@ -62,15 +62,15 @@ class Draw2dViewHolder(
 
                 var textAfter: String = sb.toString()
 
-                // Keep the first character that differs from the previous text
+                // Keep the first character that differs from the previous text at its place
                 if (textAfter.length > numberDigits) {
 
-                    // split("") also yields empty strings at the ends, which the filter drops. For
-                    // example, "125" typed after "12" gives "1", "2", "5" and keeps "1".
+                    // split("") also yields empty strings at the ends, which the filter drops, so
+                    // item i stands at index i - 1. For example, "125" typed after "12" keeps "5".
                     // textBefore's last character is used only when nothing is left after
                     // filtering.
                     textAfter = sb.toString().trim().split("")
-                        .filter { item -> item != "" && item != textBefore }
+                        .filterIndexed { i, item -> item != "" && item != textBefore.getOrNull(i - 1)?.toString() }
                         .getOrNull(0) ?: textBefore.last().toString()
 
                     // This re-enters the watcher with one character, which is not trimmed again.

@@ -16,7 +16,7 @@ class Draw3dViewHolder(private val binding: LayoutDrawBetBinding) :
     DrawViewHolder(binding) {
 
     override fun configureEditText(view: TextInputEditText) {
-        view.addTextChangedListener(object : TextWatcher {
+        view.setTextWatcher(object : TextWatcher {
             var textBefore = ""
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

@@ -20,7 +20,7 @@ class Draw4dViewHolder(private val binding: LayoutDrawBetBinding) :
     }
 
     override fun configureEditText(view: TextInputEditText) {
-        view.addTextChangedListener(object : TextWatcher {
+        view.setTextWatcher(object : TextWatcher {
             var textBefore = ""
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

@@ -1,5 +1,6 @@
 package com.welrevia.stl.ui.draw.viewholders
 
+import android.text.TextWatcher
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.widget.doAfterTextChanged
@@ -60,6 +61,13 @@ abstract class DrawViewHolder(private val binding: LayoutDrawBetBinding) : BaseV
     }
 
     abstract fun configureEditText(view: TextInputEditText)
+
+    /** Adds the entry's watcher in place of the one an earlier bind added, so an edit runs one. */
+    protected fun TextInputEditText.setTextWatcher(watcher: TextWatcher) {
+        (tag as? TextWatcher)?.let(::removeTextChangedListener)
+        tag = watcher
+        addTextChangedListener(watcher)
+    }
 
     /**
      * Fills the visible entries with random digits; the subclasses replace this listener.

@@ -27,8 +27,8 @@ class TransactionDetailsItemViewHolder(private val binding: LayoutTransactionCom
             // With a null isBetWinner only the default summary shows, with neither the won nor the
             // lost badge.
             model.isBetWinner?.let {
-                // The default view has to run first: it hides winnings, and displayWinnerView may
-                // show them again when win is positive.
+                // The default view has to run first: it hides winnings and commission, and
+                // displayWinnerView may show them again when they are positive.
                 displayDefaultView(model)
                 if (it) {
                     displayWinnerView(model)
@@ -109,9 +109,9 @@ class TransactionDetailsItemViewHolder(private val binding: LayoutTransactionCom
     private fun displayBetCombinations(model: TransactionDetailsModel){
         binding.apply {
 
-            // Combinations come as "a-b-c-d"; up to four entries are shown
-            model.combinations?.let {combinations ->
-                val list = combinations.split("-")
+            // Combinations come as "a-b-c-d"; up to four entries are shown, none when null
+            model.combinations.let {combinations ->
+                val list = combinations?.split("-").orEmpty()
                 // Each slot takes one split part, e.g. "12-5" fills entries 1 and 2 and hides 3
                 // and 4. Parts past the fourth are not shown, and an empty string still gives one
                 // empty entry.
@@ -162,6 +162,7 @@ class TransactionDetailsItemViewHolder(private val binding: LayoutTransactionCom
             infoContent.text = resources.getText(R.string.bet).toString() + ": " + betType + ", " + string
 
             winnings.visibility = View.GONE
+            commission.visibility = View.GONE
         }
 
     }

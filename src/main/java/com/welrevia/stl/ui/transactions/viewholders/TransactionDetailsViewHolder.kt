@@ -53,9 +53,8 @@ class TransactionDetailsViewHolder(private val binding: LayoutActiveBetBinding) 
                 .getString(R.string.format_transaction_id, data.referenceNumber.toString())
             dateTime.text = data.date
 
-            // When records is null, betsTotal and totalAmount keep the text from the holder's
-            // previous bind.
-            data.result?.records?.run {
+            // Null records count as none, so a recycled holder shows no earlier bet's totals.
+            data.result?.records.orEmpty().run {
                 var totalAmount = 0.0
                 this.forEach {
                     // A null amount counts as 0, so amounts of 50, null and 20 sum to 70.0.
