@@ -1,5 +1,6 @@
 package com.welrevia.stl.services
 
+import com.welrevia.stl.BuildConfig
 import com.welrevia.stl.storage.UserAuthenticationStorage
 import com.welrevia.stl.utils.extensions.removeSpaces
 import okhttp3.Interceptor
@@ -15,7 +16,7 @@ class AuthenticatedInterceptor(private val userAuthenticationStorage: UserAuthen
             .header("Accept", "application/json")
             .header(
                 "User-Agent",
-                "${"Your Nxt Bet".removeSpaces()}/1.0.18"
+                "${BuildConfig.APP_NAME.removeSpaces()}/${BuildConfig.VERSION_NAME}"
             )
             .header("Authorization", "Bearer ${userAuthenticationStorage.authenticatedToken}")
         return chain.proceed(headerBuilder.build())

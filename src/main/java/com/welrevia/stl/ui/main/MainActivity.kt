@@ -9,7 +9,6 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.view.GravityCompat
-import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.ui.AppBarConfiguration
@@ -18,6 +17,7 @@ import androidx.navigation.ui.NavigationUiSaveStateControl
 import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.navigation.ui.setupWithNavController
+import com.welrevia.stl.BuildConfig
 import com.welrevia.stl.R
 import com.welrevia.stl.common.BaseActivity
 import com.welrevia.stl.common.EventObserver
@@ -58,7 +58,7 @@ class MainActivity : BaseActivity() {
         header?.apply {
             val id = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
             findViewById<TextView>(R.id.device_id)?.text = getString(R.string.device_id_s, id)
-            findViewById<TextView>(R.id.app_version)?.text = getString(R.string.app_version_s, "1.0.18")
+            findViewById<TextView>(R.id.app_version)?.text = getString(R.string.app_version_s, BuildConfig.VERSION_NAME)
         }
     }
 
@@ -167,14 +167,14 @@ class MainActivity : BaseActivity() {
             // The loader hides on any outcome; navigation resets only when logout succeeds.
             if (it) refreshNavigation(UserRoles.NON_USER, true)
         })
-        viewModel.userDetails.observe(this, Observer {
+        viewModel.userDetails.observe(this) {
             if (it != null) {
                 // A missing type maps to NON_USER, giving the public menu, as null details do.
-                this.refreshNavigation(UserRoles.toUserRole(it.type ?: ""))
+                refreshNavigation(UserRoles.toUserRole(it.type ?: ""))
             } else {
-                this.refreshNavigation(UserRoles.NON_USER)
+                refreshNavigation(UserRoles.NON_USER)
             }
-        })
+        }
     }
 
 }
