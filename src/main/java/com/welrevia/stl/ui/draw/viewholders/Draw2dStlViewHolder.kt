@@ -1,7 +1,6 @@
 package com.welrevia.stl.ui.draw.viewholders
 
 import android.text.Editable
-import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import android.view.View.OnFocusChangeListener
@@ -11,7 +10,6 @@ import com.welrevia.stl.common.BaseViewHolder
 import com.welrevia.stl.common.ViewHolderData
 import com.welrevia.stl.databinding.LayoutDrawBetBinding
 import com.welrevia.stl.ui.draw.models.DrawBet2dStlModel
-import com.welrevia.stl.ui.draw.models.DrawBetBaseModel
 
 /**
  * Holder for the 2D STL bet. It has two entries of numberDigits characters each, and focus moves
@@ -24,27 +22,24 @@ class Draw2dStlViewHolder(
     override fun bindData(data: ViewHolderData) {
         super.bindData(data)
 
-        // Any other DrawBetBaseModel subtype gets only the base binding.
-        if (data is DrawBetBaseModel) {
-            (data as? DrawBet2dStlModel)?.let {
-                model = it
-                configureEditText(binding.entry1)
-                configureEditText(binding.entry2)
-                // This bet uses two entries, so the third and fourth layouts are hidden.
-                binding.entryLayout3.visibility = View.GONE
-                binding.entryLayout4.visibility = View.GONE
+        // Any other model gets only the base binding.
+        (data as? DrawBet2dStlModel)?.let {
+            model = it
+            configureEditText(binding.entry1)
+            configureEditText(binding.entry2)
+            // This bet uses two entries, so the third and fourth layouts are hidden.
+            binding.entryLayout3.visibility = View.GONE
+            binding.entryLayout4.visibility = View.GONE
 
-                // This must run after configureEditText, because setText fires the watchers, which
-                // copy the values back into the model.
-                setInputData()
-            }
+            // This must run after configureEditText, because setText fires the watchers, which
+            // copy the values back into the model.
+            setInputData()
         }
     }
 
     override fun configureEditText(view: TextInputEditText) {
         view.onFocusChangeListener = OnFocusChangeListener { _: View?, hasFocus: Boolean ->
-            if (hasFocus
-            ) {
+            if (hasFocus) {
                 // Lets a later tap replace the entry's digits rather than append to them.
                 view.setSelectAllOnFocus(true)
             }
@@ -79,8 +74,8 @@ class Draw2dStlViewHolder(
                 }
 
                 // A full entry passes focus to the view named by nextFocusDownId.
-                if (textAfter.length == numberDigits && !TextUtils.isEmpty(view.nextFocusDownId.toString())) {
-                    itemView.findViewById<TextInputEditText>(view.getNextFocusDownId())
+                if (textAfter.length == numberDigits) {
+                    itemView.findViewById<TextInputEditText>(view.nextFocusDownId)
                         .requestFocus()
                 }
 
@@ -103,7 +98,7 @@ class Draw2dStlViewHolder(
 
     override fun configureRandom() {
         super.configureRandom()
-        binding.random.setOnClickListener { _: View ->
+        binding.random.setOnClickListener {
             (model as? DrawBet2dStlModel)?.let {
                 it.entry1 = generateRandomNumber()
                 it.entry2 = generateRandomNumber()

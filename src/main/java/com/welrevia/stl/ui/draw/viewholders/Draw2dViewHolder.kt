@@ -1,7 +1,6 @@
 package com.welrevia.stl.ui.draw.viewholders
 
 import android.text.Editable
-import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import android.view.View.OnFocusChangeListener
@@ -11,7 +10,6 @@ import com.welrevia.stl.common.BaseViewHolder
 import com.welrevia.stl.common.ViewHolderData
 import com.welrevia.stl.databinding.LayoutDrawBetBinding
 import com.welrevia.stl.ui.draw.models.DrawBet2dModel
-import com.welrevia.stl.ui.draw.models.DrawBetBaseModel
 
 class Draw2dViewHolder(
     private val binding: LayoutDrawBetBinding
@@ -23,15 +21,13 @@ class Draw2dViewHolder(
 
     override fun bindData(data: ViewHolderData) {
         super.bindData(data)
-        if (data is DrawBetBaseModel) {
-            (data as? DrawBet2dModel)?.let {
-                model = it
-                configureEditText(binding.entry1)
-                configureEditText(binding.entry2)
-                binding.entryLayout3.visibility = View.GONE
-                binding.entryLayout4.visibility = View.GONE
-                setInputData()
-            }
+        (data as? DrawBet2dModel)?.let {
+            model = it
+            configureEditText(binding.entry1)
+            configureEditText(binding.entry2)
+            binding.entryLayout3.visibility = View.GONE
+            binding.entryLayout4.visibility = View.GONE
+            setInputData()
         }
     }
 
@@ -96,8 +92,8 @@ class Draw2dViewHolder(
 
                         // Returning here skips storing the rejected value and moving focus.
                         return
-                    } else if (!TextUtils.isEmpty(view.nextFocusDownId.toString())) {
-                        itemView.findViewById<TextInputEditText>(view.getNextFocusDownId())
+                    } else {
+                        itemView.findViewById<TextInputEditText>(view.nextFocusDownId)
                             .requestFocus()
                     }
                 }
@@ -119,7 +115,7 @@ class Draw2dViewHolder(
 
     override fun configureRandom() {
         super.configureRandom()
-        binding.random.setOnClickListener { _ ->
+        binding.random.setOnClickListener {
             (model as? DrawBet2dModel)?.let {
                 it.entry1 = generateRandomNumber()
                 it.entry2 = generateRandomNumber()
@@ -148,6 +144,6 @@ class Draw2dViewHolder(
         /**
          * Highest two-digit value an entry accepts; 32 to 99 are rejected in afterTextChanged.
          */
-        val MAXIMUM_ENTRY = 31
+        const val MAXIMUM_ENTRY = 31
     }
 }

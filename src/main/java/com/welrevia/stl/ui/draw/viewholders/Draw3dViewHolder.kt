@@ -1,7 +1,6 @@
 package com.welrevia.stl.ui.draw.viewholders
 
 import android.text.Editable
-import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import com.google.android.material.textfield.TextInputEditText
@@ -10,7 +9,6 @@ import com.welrevia.stl.common.BaseViewHolder
 import com.welrevia.stl.common.ViewHolderData
 import com.welrevia.stl.databinding.LayoutDrawBetBinding
 import com.welrevia.stl.ui.draw.models.DrawBet3dModel
-import com.welrevia.stl.ui.draw.models.DrawBetBaseModel
 
 class Draw3dViewHolder(private val binding: LayoutDrawBetBinding) :
     DrawViewHolder(binding) {
@@ -36,13 +34,13 @@ class Draw3dViewHolder(private val binding: LayoutDrawBetBinding) :
                     // On overflow, keep the first character that differs from the previous text
                     text = text.trim().split("")
                         .filter { it != "" && it != textBefore }
-                        .toList().getOrNull(0) ?: textBefore
+                        .getOrNull(0) ?: textBefore
                     // setText runs this watcher again with the shortened text, which updates the
                     // model and focus on that pass.
                     view.setText(text)
                 }
-                if (text.length == numberDigits && !TextUtils.isEmpty(view.nextFocusDownId.toString())) {
-                    (itemView.findViewById<TextInputEditText>(view.nextFocusDownId) as TextInputEditText).requestFocus()
+                if (text.length == numberDigits) {
+                    itemView.findViewById<TextInputEditText>(view.nextFocusDownId).requestFocus()
                 }
 
                 // The view id picks the model field. When model is not a DrawBet3dModel, nothing
@@ -90,36 +88,21 @@ class Draw3dViewHolder(private val binding: LayoutDrawBetBinding) :
 
     override fun bindData(data: ViewHolderData) {
         super.bindData(data)
-        (data as? DrawBetBaseModel)?.let {
+        (data as? DrawBet3dModel)?.let {
+            // model is assigned before the watchers are added, so their writes reach this bet.
+            model = it
 
-            (data as? DrawBet3dModel)?.let {
-                // model is assigned before the watchers are added, so their writes reach this bet.
-                model = it
-
-                binding.entry1.let {
-                    (binding.entry1 as TextInputEditText).let { entry1 ->
-                        configureEditText(entry1)
-                    }
-                }
-                binding.entry2.let {
-                    (binding.entry2 as TextInputEditText).let { entry2 ->
-                        configureEditText(entry2)
-                    }
-                }
-                binding.entry3.let {
-                    (binding.entry3 as TextInputEditText).let { entry3 ->
-                        configureEditText(entry3)
-                    }
-                }
-                // The shared layout has a fourth entry slot that this bet type leaves unused.
-                binding.entryLayout4.visibility = View.GONE
-                setInputData()
-            }
+            configureEditText(binding.entry1)
+            configureEditText(binding.entry2)
+            configureEditText(binding.entry3)
+            // The shared layout has a fourth entry slot that this bet type leaves unused.
+            binding.entryLayout4.visibility = View.GONE
+            setInputData()
         }
     }
 
 
-    class Builder() : BaseViewHolder.BaseViewHolderBuilder() {
+    class Builder : BaseViewHolder.BaseViewHolderBuilder() {
         override fun build(): BaseViewHolder {
             val binding =
                 LayoutDrawBetBinding.inflate(layoutInflater(), parent, false)

@@ -1,7 +1,6 @@
 package com.welrevia.stl.ui.draw.viewholders
 
 import android.text.Editable
-import android.text.TextUtils
 import android.text.TextWatcher
 import com.google.android.material.textfield.TextInputEditText
 import com.welrevia.stl.R
@@ -9,11 +8,10 @@ import com.welrevia.stl.common.BaseViewHolder
 import com.welrevia.stl.common.ViewHolderData
 import com.welrevia.stl.databinding.LayoutDrawBetBinding
 import com.welrevia.stl.ui.draw.models.DrawBet4dModel
-import com.welrevia.stl.ui.draw.models.DrawBetBaseModel
 
 class Draw4dViewHolder(private val binding: LayoutDrawBetBinding) :
     DrawViewHolder(binding) {
-    init{
+    init {
         // Registered at construction, so the random button works before any bind. A click changes
         // nothing while model is not a DrawBet4dModel.
         configureRandom()
@@ -40,11 +38,11 @@ class Draw4dViewHolder(private val binding: LayoutDrawBetBinding) :
                     // On overflow, keep the first character that differs from the previous text
                     text = text.trim().split("")
                         .filter { it != "" && it != textBefore }
-                        .toList().getOrNull(0) ?: textBefore
+                        .getOrNull(0) ?: textBefore
                     // This setText re-enters the watcher with the shortened text.
                     view.setText(text)
                 }
-                if (text.length == numberDigits && !TextUtils.isEmpty(view.nextFocusDownId.toString())) {
+                if (text.length == numberDigits) {
                     // The ?. skips the focus move when no view in this item has the next-focus id.
                     itemView.findViewById<TextInputEditText>(view.nextFocusDownId)?.requestFocus()
                 }
@@ -97,39 +95,20 @@ class Draw4dViewHolder(private val binding: LayoutDrawBetBinding) :
 
     override fun bindData(data: ViewHolderData) {
         super.bindData(data)
-        (data as? DrawBetBaseModel)?.let {
+        (data as? DrawBet4dModel)?.let {
+            // Assigned before the watchers are added, so their writes reach this bet.
+            model = it
 
-            (data as? DrawBet4dModel)?.let {
-                // Assigned before the watchers are added, so their writes reach this bet.
-                model = it
-
-                binding.entry1.let {
-                    (binding.entry1 as TextInputEditText).let { entry1 ->
-                        configureEditText(entry1)
-                    }
-                }
-                binding.entry2.let {
-                    (binding.entry2 as TextInputEditText).let { entry2 ->
-                        configureEditText(entry2)
-                    }
-                }
-                binding.entry3.let {
-                    (binding.entry3 as TextInputEditText).let { entry3 ->
-                        configureEditText(entry3)
-                    }
-                }
-                binding.entry4.let {
-                    (binding.entry4 as TextInputEditText).let { entry4 ->
-                        configureEditText(entry4)
-                    }
-                }
-                setInputData()
-            }
+            configureEditText(binding.entry1)
+            configureEditText(binding.entry2)
+            configureEditText(binding.entry3)
+            configureEditText(binding.entry4)
+            setInputData()
         }
     }
 
 
-    class Builder() : BaseViewHolder.BaseViewHolderBuilder() {
+    class Builder : BaseViewHolder.BaseViewHolderBuilder() {
         override fun build(): BaseViewHolder {
             val binding =
                 LayoutDrawBetBinding.inflate(layoutInflater(), parent, false)
