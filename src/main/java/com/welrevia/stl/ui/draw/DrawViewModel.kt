@@ -143,14 +143,14 @@ class DrawViewModel @Inject constructor(
         data?.let {
             model.betAmount = it.amount
             model.type = it.type
+            // A combination with fewer than two dash-separated parts throws
+            // IndexOutOfBoundsException here; parts past the second are ignored.
             it.combination.split("-").let { entries ->
                 model.entry1 = entries[0]
                 model.entry2 = entries[1]
             }
         }
 
-        // A combination with fewer than two dash-separated parts throws IndexOutOfBoundsException
-        // here; parts past the second are ignored.
         return ViewHolderModel(11, model)
     }
 
@@ -295,31 +295,33 @@ class DrawViewModel @Inject constructor(
     fun validateItems() {
         var hasError = false
         itemModels.forEach {
-            val validation = (it.data as? DrawBetBaseModel)?.validateItem()
+            // Rows whose data is not a DrawBetBaseModel are not validated.
+            val model = it.data as? DrawBetBaseModel ?: return@forEach
+            val validation = model.validateItem()
             if(validation == BetErrors.AmountError) {
-                val min = (it.data as DrawBetBaseModel).minimumBetAmount
-                val max = (it.data as DrawBetBaseModel).maximumBetAmount
+                val min = model.minimumBetAmount
+                val max = model.maximumBetAmount
                 // An unparseable amount counts as 0.0, which fails the minimum check when the
                 // minimum is above zero.
-                val entry = (it.data as DrawBetBaseModel).betAmount.toDoubleOrNull()?:0.0
+                val entry = model.betAmount.toDoubleOrNull()?:0.0
 
                 if(entry < min) {
-                    (it.data as DrawBetBaseModel).error = resources.getString(R.string.minimum_bet_s, min.toCurrencyFormat())
+                    model.error = resources.getString(R.string.minimum_bet_s, min.toCurrencyFormat())
                 } else if(entry > max) {
-                    (it.data as DrawBetBaseModel).error = resources.getString(R.string.maximum_bet_s, max.toCurrencyFormat())
+                    model.error = resources.getString(R.string.maximum_bet_s, max.toCurrencyFormat())
                 }
 
                 // Marked as an error even when the amount lies within range and neither message
                 // above is set.
                 hasError = true
             } else if(validation == BetErrors.CombinationError) {
-                (it.data as DrawBetBaseModel).error = resources.getString(R.string.incomplete_bet_combination)
+                model.error = resources.getString(R.string.incomplete_bet_combination)
                 hasError = true
             } else if(validation == BetErrors.ScheduleError) {
-                (it.data as DrawBetBaseModel).error = resources.getString(R.string.select_a_schedule)
+                model.error = resources.getString(R.string.select_a_schedule)
                 hasError = true
-            } else if(validation == null || validation == BetErrors.NoError) {
-                (it.data as? DrawBetBaseModel)?.removeErrors()
+            } else if(validation == BetErrors.NoError) {
+                model.removeErrors()
             }
         }
 
@@ -374,33 +376,29 @@ class DrawViewModel @Inject constructor(
     private fun sendTransaction() {
         val inputObject = generateInputCombinations()
         // Without a schedule, the request is skipped and only a generic error toast is shown.
-        inputObject.scheduleId?.let { id ->
+        inputObject.scheduleId?.let {
             showLoader()
 
             viewModelScope.launch {
-                bettingGamesRepository.betGame(inputObject, object: (NetworkResult<BetGameResponse>) -> Unit {
-
-                    override fun invoke(response: NetworkResult<BetGameResponse>) {
-                        if(response is NetworkResult.Success) {
-                            buildBetGameTransaction(response.data)
-                            _transactionSuccess.postValue(Event(true))
-                        } else if(response is NetworkResult.Error) {
-                            if(response.message.message.isNullOrEmpty()) {
-                                showToast(resources.getString(R.string.generic_application_error))
-                            } else {
-                                showToast(response.message.message.orEmpty())
-                            }
-                            _transactionSuccess.postValue(Event(false))
-                        } else if(response is NetworkResult.SessionExpired) {
-                            userSessionExpired()
+                bettingGamesRepository.betGame(inputObject) { response ->
+                    if(response is NetworkResult.Success) {
+                        buildBetGameTransaction(response.data)
+                        _transactionSuccess.postValue(Event(true))
+                    } else if(response is NetworkResult.Error) {
+                        if(response.message.message.isNullOrEmpty()) {
+                            showToast(resources.getString(R.string.generic_application_error))
+                        } else {
+                            showToast(response.message.message.orEmpty())
                         }
-
-                        // Runs after either outcome, so the loader shown before the request is
-                        // always hidden once the callback fires.
-                        hideLoader()
+                        _transactionSuccess.postValue(Event(false))
+                    } else if(response is NetworkResult.SessionExpired) {
+                        userSessionExpired()
                     }
 
-                })
+                    // Runs after either outcome, so the loader shown before the request is
+                    // always hidden once the callback fires.
+                    hideLoader()
+                }
             }
         }?:run {
             showToast(resources.getString(R.string.generic_application_error))
@@ -425,13 +423,8 @@ class DrawViewModel @Inject constructor(
                 ?: arguments?.ratioBet
                 ?: 0
             val type = it.bet?.type?: "T"
-            val outOfStock = it.outOfStock
-            val blocked = it.blocked
 
-            val possibleWinnings = it.record?.possibleWinnings
-            val possibleCommission = it.record?.possibleCommission
-
-            val transactionItemDetailModel = TransactionDetailsModel(
+            entries.add(TransactionDetailsModel(
                 combinations = combination,
                 type = type,
                 amount = amount,
@@ -439,13 +432,11 @@ class DrawViewModel @Inject constructor(
                 ratioWin = ratioWin,
                 errors = error,
                 success = message,
-                outOfStock = outOfStock,
-                blocked = blocked,
-                possibleWinning = possibleWinnings,
-                possibleCommission = possibleCommission
-            )
-
-            entries.add(transactionItemDetailModel)
+                outOfStock = it.outOfStock,
+                blocked = it.blocked,
+                possibleWinning = it.record?.possibleWinnings,
+                possibleCommission = it.record?.possibleCommission
+            ))
         }
 
         val transactionOverview = TransactionOverviewModel(
