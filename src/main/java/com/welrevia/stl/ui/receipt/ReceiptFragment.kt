@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManager
 import com.welrevia.stl.databinding.DialogReceiptBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -43,13 +42,11 @@ class ReceiptFragment : Hilt_ReceiptFragment<ReceiptViewModel>() {
     override fun onResume() {
         super.onResume()
         // Stretch the dialog to the full screen width
-        val params: ViewGroup.LayoutParams? = dialog?.window?.attributes
+        val params = dialog?.window?.attributes
         // Width and height are applied in onResume, once the dialog's window exists.
         params?.width = ViewGroup.LayoutParams.MATCH_PARENT
         params?.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        // The safe call skips the cast too when dialog or window is null. The attributes are
-        // WindowManager.LayoutParams, so the cast back holds.
-        dialog?.window?.setAttributes(params as WindowManager.LayoutParams)
+        dialog?.window?.attributes = params
     }
 
 }

@@ -162,7 +162,7 @@ class TransactionDetailsFragment :
     private fun initializeMenu() {
         val menuHost: MenuHost = requireActivity()
 
-        (menuHost as? MenuHost)?.addMenuProvider(object : MenuProvider {
+        menuHost.addMenuProvider(object : MenuProvider {
             override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
                 // Clearing first leaves only the receipt menu items, whatever other providers
                 // added.

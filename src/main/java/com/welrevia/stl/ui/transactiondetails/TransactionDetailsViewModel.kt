@@ -24,7 +24,7 @@ class TransactionDetailsViewModel @Inject constructor(
     private val resources: Resources
 ) : BaseViewModel() {
 
-    var betTransaction : TransactionOverviewModel? = null
+    var betTransaction: TransactionOverviewModel? = null
 
     private val itemModels = arrayListOf<ViewHolderModel>()
 
@@ -69,12 +69,11 @@ class TransactionDetailsViewModel @Inject constructor(
         betTransaction?.records?.forEach { item ->
             if(item.errors.isNullOrEmpty()) {
                 val amount = resources.getString(R.string.format_peso, item.amount.toCurrencyFormat())
-                val posWin = resources.getString(R.string.format_peso, item.possibleWinning?.toCurrencyFormat() ?: "")
                 // Non-2D games drop dashes, so "1-2-3" prints as "123"; 2D keeps them.
                 val combinations = if(betTransaction?.type == Draws.DRAW_2D.key) item.combinations else item.combinations?.replace("-", "")
                 // Net is possibleWinning minus possibleCommission, with nulls read as 0, e.g.
                 // 4000.0 - 400.0 = 3600.0.
-                total += "${combinations.toString()} ${item.type}  ${amount}  Comm: ${resources.getString(R.string.format_peso, item.possibleCommission?.toCurrencyFormat() ?: "")}, Net: ${resources.getString(R.string.format_peso, ((item.possibleWinning ?: 0.0) - (item.possibleCommission ?: 0.0)).toCurrencyFormat() ?: "")}\n"
+                total += "$combinations ${item.type}  ${amount}  Comm: ${resources.getString(R.string.format_peso, item.possibleCommission?.toCurrencyFormat() ?: "")}, Net: ${resources.getString(R.string.format_peso, ((item.possibleWinning ?: 0.0) - (item.possibleCommission ?: 0.0)).toCurrencyFormat())}\n"
                 totalBets += item.amount
                 val calculatedCommission = BetWinningsUtils.calculateCommission(item.ratioBet.toDouble(), item.commission, item.ratioBet.toDouble())
                 val ratioWinNet = item.ratioWin - calculatedCommission
@@ -85,7 +84,7 @@ class TransactionDetailsViewModel @Inject constructor(
         val overallBetTotal = "Bet Total: ${resources.getString(R.string.format_peso, totalBets.toCurrencyFormat())}"
         val betWinRatio = "Bet-Win Ratio: $winPerBet"
 
-        return "${resources.getString(R.string.APP_NAME)}" +
+        return resources.getString(R.string.APP_NAME) +
                 "\nDate: $datetime" +
                 "\nGame: ${betTransaction?.type ?: ""}" +
                 "\nTime: ${betTransaction?.schedule ?: ""}" +

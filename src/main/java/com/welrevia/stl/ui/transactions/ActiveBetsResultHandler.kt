@@ -41,14 +41,12 @@ class ActiveBetsResultHandler(
                     }
                 }
                 response.data?.data?.forEach {
-                    val drawCode = it.type ?: ""
-                    val drawtype = Draws.getKey(drawCode)
                     model.itemModels.add(
                         ViewHolderModel(
                             // view type of a transaction row
                             6,
                             TransactionModel(
-                                drawType = drawtype,
+                                drawType = Draws.getKey(it.type ?: ""),
                                 time = it.schedule?.name,
                                 date = it.schedule?.date,
                                 referenceNumber = it.code,

@@ -188,7 +188,7 @@ class TransactionFragment : BaseFragment<TransactionViewModel>() {
     private fun loadMore(){
         val linearLayoutManager = binding.list.layoutManager as LinearLayoutManager
         // Fires only when the last row is fully visible and no load is pending.
-        if (!isLoading && linearLayoutManager != null && linearLayoutManager.findLastCompletelyVisibleItemPosition() == listSize - 1) {
+        if (!isLoading && linearLayoutManager.findLastCompletelyVisibleItemPosition() == listSize - 1) {
             listNextPage?.let {
                 viewModel.getActiveBets(it, true)
                 // Cleared so the same page is not requested twice while scrolling.

@@ -10,9 +10,7 @@ import com.welrevia.stl.utils.extensions.toCurrencyFormat
 
 class TransactionDetailsItemViewHolder(private val binding: LayoutTransactionCombinationDetailsBinding) : BaseViewHolder(binding.root){
 
-    private val resources: Resources = with(binding.root){
-        return@with resources
-    }
+    private val resources: Resources = binding.root.resources
 
     fun bindData(model: TransactionDetailsModel?){
         if (model == null) return
@@ -156,10 +154,10 @@ class TransactionDetailsItemViewHolder(private val binding: LayoutTransactionCom
                 if (model.type == "T") resources.getText(R.string.target).toString().uppercase()
                 else
                     resources.getText(R.string.ramble).toString().uppercase()
-            val string = resources.getString(R.string.format_peso, betAmount.toCurrencyFormat())
+            val formattedAmount = resources.getString(R.string.format_peso, betAmount.toCurrencyFormat())
 
             // Reads as "<bet>: TARGET, <peso amount>", with the type label in upper case.
-            infoContent.text = resources.getText(R.string.bet).toString() + ": " + betType + ", " + string
+            infoContent.text = resources.getText(R.string.bet).toString() + ": " + betType + ", " + formattedAmount
 
             winnings.visibility = View.GONE
             commission.visibility = View.GONE

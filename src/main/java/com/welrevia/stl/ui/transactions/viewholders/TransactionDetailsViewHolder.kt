@@ -58,7 +58,7 @@ class TransactionDetailsViewHolder(private val binding: LayoutActiveBetBinding) 
                 var totalAmount = 0.0
                 this.forEach {
                     // A null amount counts as 0, so amounts of 50, null and 20 sum to 70.0.
-                    totalAmount += it.amount?.toDouble() ?: 0.0
+                    totalAmount += it.amount ?: 0.0
                 }
                 betsTotal.text = root.resources.getString(
                     R.string.bet_combinations,
