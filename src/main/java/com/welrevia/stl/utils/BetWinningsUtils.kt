@@ -41,21 +41,17 @@ class BetWinningsUtils {
         }
 
         private fun generatePossibleCombinations(combination: String): List<String> {
-            val digits: Iterable<Iterable<String>> = CollectionUtils.permutations(combination.split("-"))
-            val fulfilledResult = mutableListOf<String>()
-            digits.forEach { digit ->
-                val list = mutableListOf<String>()
-                digit.forEach {
-                    list.add(it)
-                }
-                val code = list.joinToString("-")
+            val permutations = CollectionUtils.permutations(combination.split("-"))
+            val distinctCombinations = mutableListOf<String>()
+            permutations.forEach { permutation ->
+                val code = permutation.joinToString("-")
                 // Repeated digits produce identical permutations, so only distinct orderings are
                 // kept to make the split count correct.
-                if (!fulfilledResult.contains(code)) {
-                    fulfilledResult.add(code)
+                if (!distinctCombinations.contains(code)) {
+                    distinctCombinations.add(code)
                 }
             }
-            return fulfilledResult
+            return distinctCombinations
         }
 
         /**

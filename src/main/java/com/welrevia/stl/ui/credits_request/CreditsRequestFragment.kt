@@ -60,7 +60,7 @@ class CreditsRequestFragment : Hilt_CreditsRequestFragment<CreditsRequestViewMod
         super.onResume()
         // This only has an effect when the fragment is shown as a dialog. Otherwise the dialog is
         // null and the sizing is skipped.
-        this.dialog?.setCanceledOnTouchOutside(false);
+        this.dialog?.setCanceledOnTouchOutside(false)
         val window: Window? = this.dialog?.window
         val params: WindowManager.LayoutParams? = window?.attributes
         params?.width = WindowManager.LayoutParams.MATCH_PARENT
@@ -83,8 +83,6 @@ class CreditsRequestFragment : Hilt_CreditsRequestFragment<CreditsRequestViewMod
                     binding.subtitle.text =
                         getString(R.string.submit_request_for_cash_out, credits.toCurrencyFormat())
                 }
-
-                else -> {}
             }
         }
     }

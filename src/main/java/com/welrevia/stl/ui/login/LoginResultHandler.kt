@@ -8,36 +8,36 @@ import com.welrevia.stl.ui.main.UserRoles
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class LoginResultHandler (private val viewModel: LoginViewModel) : (NetworkResult<UserDetailsResponse?>) -> Unit {
-    override operator fun invoke(it: NetworkResult<UserDetailsResponse?>) {
-        when (it) {
+internal class LoginResultHandler(private val viewModel: LoginViewModel) : (NetworkResult<UserDetailsResponse?>) -> Unit {
+    override operator fun invoke(result: NetworkResult<UserDetailsResponse?>) {
+        when (result) {
             is NetworkResult.Success -> {
-                if (it.data != null) {
+                if (result.data != null) {
                     // A missing type maps to NON_USER, so a success without a role is rejected
                     // like a non-user account.
-                    if (UserRoles.toUserRole(it.data.type ?: "") == UserRoles.NON_USER) {
+                    if (UserRoles.toUserRole(result.data.type ?: "") == UserRoles.NON_USER) {
                         viewModel.showToast("Login Invalid: Permission Denied")
                     } else {
-                        viewModel.setUserRole(UserRoles.toUserRole(it.data.type ?: ""))
+                        viewModel.setUserRole(UserRoles.toUserRole(result.data.type ?: ""))
                     }
                 }
             }
             is NetworkResult.Error -> {
                 val errors = arrayListOf<LoginErrors>()
-                it.message.errors?.let { eMap ->
-                    eMap["username"]?.let { uErrors -> errors.add(LoginErrors.UsernameError(uErrors.joinToString(""))) }
-                    eMap["password"]?.let { pErrors -> errors.add(LoginErrors.PasswordError(pErrors.joinToString(""))) }
+                result.message.errors?.let { fieldErrors ->
+                    fieldErrors["username"]?.let { usernameErrors -> errors.add(LoginErrors.UsernameError(usernameErrors.joinToString(""))) }
+                    fieldErrors["password"]?.let { passwordErrors -> errors.add(LoginErrors.PasswordError(passwordErrors.joinToString(""))) }
                     // Posted whenever an errors map is present, even one with neither key, in
                     // which case the list is empty.
                     viewModel._loginErrors.postValue(Event(errors))
                 }
                 // The general message is toasted only when no field error was collected.
                 if (errors.isEmpty()) {
-                    it.message.message?.let { message -> viewModel.showToast(message) }
+                    result.message.message?.let { message -> viewModel.showToast(message) }
                 }
             }
             is NetworkResult.Exception -> {
-                it.e.message?.let { message -> viewModel.showToast(message) }
+                result.e.message?.let { message -> viewModel.showToast(message) }
             }
             is NetworkResult.SessionExpired -> viewModel.userSessionExpired()
         }

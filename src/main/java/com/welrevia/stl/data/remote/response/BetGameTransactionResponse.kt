@@ -54,12 +54,11 @@ data class BetGameTransactionResponse(@field:Expose
         return false
     }
 
-    private fun winRecord(): List<BetGameRecordResponse>? = records?.filter { it.isWinner == true }
+    private fun winningRecords(): List<BetGameRecordResponse>? = records?.filter { it.isWinner == true }
 
     // Sum of winnings over winning records with an amount; null when there are none
-    fun wonAmount(): Int? = winRecord()?.mapNotNull { record ->
-        val amountString = record.amount ?: return@mapNotNull null
-        val amount = amountString
+    fun wonAmount(): Int? = winningRecords()?.mapNotNull { record ->
+        val amount = record.amount ?: return@mapNotNull null
         val combination = record.combination ?: ""
         // A missing type falls back to "T" and a missing combination to an empty string.
         val type = record.type ?: "T"
