@@ -11,7 +11,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Jobs 2-4: log in, account and logout, session expiry. */
+/** Log in, account and logout, session expiry. */
 class AuthTest : AppTestBase() {
     private val guest = listOf("Results", "Login")
     private val member = listOf("Dashboard", "Results", "Transactions", "Account")

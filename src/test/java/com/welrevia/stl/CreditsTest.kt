@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.fakes.RoboMenuItem
 
-/** Jobs 11-13: credits history, cash-out request and the credit requests history. */
+/** Credits history, cash-out request and the credit requests history. */
 class CreditsTest : AppTestBase() {
     private fun menu(id: Int) {
         activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, RoboMenuItem(id))

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog
 import stub.StubServer
 import java.io.File
 
-/** Jobs 5-7: games on the dashboard, bets on the draw screen, imported combinations. */
+/** Games on the dashboard, bets on the draw screen, imported combinations. */
 @Config(qualifiers = "h2000dp")
 class DrawTest : AppTestBase() {
     private val ids = listOf(R.id.entry_1, R.id.entry_2, R.id.entry_3, R.id.bet_amount, R.id.type)

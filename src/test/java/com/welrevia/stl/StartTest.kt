@@ -9,7 +9,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * Job 1: a guest starts the app. Also the README's launch command: prints the screen's texts and
+ * A guest starts the app. Also the README's launch command: prints the screen's texts and
  * saves target/screenshot.png.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

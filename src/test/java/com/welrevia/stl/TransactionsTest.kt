@@ -15,7 +15,7 @@ import org.robolectric.fakes.RoboMenuItem
 import stub.StubServer
 import java.io.File
 
-/** Jobs 8-10: transactions list, transaction details with receipt, empty results. */
+/** Transactions list, transaction details with receipt, empty results. */
 class TransactionsTest : AppTestBase() {
 
     private fun bets() {
